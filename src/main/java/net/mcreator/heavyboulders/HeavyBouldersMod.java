@@ -1,0 +1,7 @@
+package net.mcreator.heavyboulders;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("heavy_boulders")
+public class HeavyBouldersMod {
+}

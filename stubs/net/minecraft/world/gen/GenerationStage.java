@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5, which can't be had here.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		SURFACE_STRUCTURES
+	}
+}
