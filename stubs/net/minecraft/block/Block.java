@@ -11,8 +11,9 @@ public class Block {
 		this.name = name;
 	}
 
-	public ResourceLocation getName() {
-		return name;
+	@Override
+	public String toString() {
+		return name.toString();
 	}
 
 	// getDefaultState

@@ -18,6 +18,7 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 public class ServerWorld extends World implements ISeedReader {
 	private static final int GROUND_Y = 63;
 	private static final int HEIGHT = 256;
+	private static final Block WATER = Blocks.get("water");
 	private final Block ground;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final TemplateManager templateManager = new TemplateManager();
@@ -41,7 +42,7 @@ public class ServerWorld extends World implements ISeedReader {
 	public int func_201676_a(Heightmap.Type type, int x, int z) {
 		for (int y = HEIGHT - 1; y >= 0; y--) {
 			Block block = func_180495_p(new BlockPos(x, y, z)).func_177230_c();
-			if (block != Blocks.AIR && block != Blocks.get("water"))
+			if (block != Blocks.AIR && block != WATER)
 				return y + 1;
 		}
 		return 0;
