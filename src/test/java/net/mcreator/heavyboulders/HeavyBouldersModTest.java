@@ -60,7 +60,7 @@ class HeavyBouldersModTest {
 	@ParameterizedTest
 	@CsvSource({"stone_boulder_3, stoneboulder3, 0", "stone_boulder_4, stoneboulder4, 0", "stone_boulder_5, stoneboulder5, 0",
 			"stone_boulder_6, stoneboulder6, 0", "stone_boulder_7, stoneboulder7, 0", "stone_boulder_8, stoneboulder8, 0",
-			"cobblestone_boulder_3, cobblestoneboulder4, 0", "cobblestone_boulder_4, cobblestoneboulder4, 0",
+			"cobblestone_boulder_3, cobblestoneboulder3, 0", "cobblestone_boulder_4, cobblestoneboulder4, 0",
 			"cobblestone_boulder_5, cobblestoneboulder5, 0", "massive_stone_boulder_2, massiveboulder2, 1",
 			"massive_stone_boulder_3, massiveboulder2, 2", "massive_stone_boulder_4, massiveboulder4, 3"})
 	void featurePlacesItsBoulderInTheChunksFirstColumn(String feature, String template, int sink) {
