@@ -62,7 +62,7 @@ class HeavyBouldersModTest {
 			"stone_boulder_6, stoneboulder6, 0", "stone_boulder_7, stoneboulder7, 0", "stone_boulder_8, stoneboulder8, 0",
 			"cobblestone_boulder_3, cobblestoneboulder3, 0", "cobblestone_boulder_4, cobblestoneboulder4, 0",
 			"cobblestone_boulder_5, cobblestoneboulder5, 0", "massive_stone_boulder_2, massiveboulder2, 1",
-			"massive_stone_boulder_3, massiveboulder2, 2", "massive_stone_boulder_4, massiveboulder4, 3"})
+			"massive_stone_boulder_3, massiveboulder3, 2", "massive_stone_boulder_4, massiveboulder4, 3"})
 	void featurePlacesItsBoulderInTheChunksFirstColumn(String feature, String template, int sink) {
 		ServerWorld world = new ServerWorld(World.field_234918_g_, Blocks.field_196658_i);
 		assertTrue(configured(feature).generate(world, null, answering(bound -> 0), CHUNK));

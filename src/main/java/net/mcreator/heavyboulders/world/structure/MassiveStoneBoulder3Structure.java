@@ -96,7 +96,7 @@ public class MassiveStoneBoulder3Structure {
 								int sy = spawnTo.func_177956_o();
 								int sz = spawnTo.func_177952_p();
 								Template template = world.func_201672_e().func_184163_y()
-										.func_200220_a(new ResourceLocation("heavy_boulders", "massiveboulder2"));
+										.func_200220_a(new ResourceLocation("heavy_boulders", "massiveboulder3"));
 								if (template == null)
 									return false;
 								template.func_237144_a_(world, spawnTo,
