@@ -61,7 +61,7 @@ public class StoneBoulder8Structure {
 
 					if (random.nextInt(1000000) + 1 <= 6000) {
 
-						int count = (int) random.nextInt(1) + 1;
+						int count = random.nextInt(1) + 1;
 
 						for (int a = 0; a < count; a++) {
 							int x = ci + random.nextInt(16);
