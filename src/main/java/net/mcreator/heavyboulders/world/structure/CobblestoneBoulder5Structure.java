@@ -84,9 +84,8 @@ public class CobblestoneBoulder5Structure {
 								Rotation rotation = Rotation.values()[random.nextInt(3)];
 								Mirror mirror = Mirror.values()[random.nextInt(2)];
 								BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-								String template2 = "cobblestoneboulder5";
 								Template template = world.func_201672_e().func_184163_y()
-										.func_200220_a(new ResourceLocation("heavy_boulders", template2));
+										.func_200220_a(new ResourceLocation("heavy_boulders", "cobblestoneboulder5"));
 								int x = spawnTo.func_177958_n();
 								int y = spawnTo.func_177956_o();
 								int z = spawnTo.func_177952_p();
