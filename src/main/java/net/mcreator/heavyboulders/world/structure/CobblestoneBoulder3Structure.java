@@ -86,9 +86,6 @@ public class CobblestoneBoulder3Structure {
 								BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 								Template template = world.func_201672_e().func_184163_y()
 										.func_200220_a(new ResourceLocation("heavy_boulders", "cobblestoneboulder3"));
-								int x = spawnTo.func_177958_n();
-								int y = spawnTo.func_177956_o();
-								int z = spawnTo.func_177952_p();
 								if (template == null)
 									return false;
 								template.func_237144_a_(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)

@@ -92,9 +92,6 @@ public class MassiveStoneBoulder2Structure {
 								int y = j - 1;
 								int z = k + 0;
 								BlockPos spawnTo = new BlockPos(x, y, z);
-								int sx = spawnTo.func_177958_n();
-								int sy = spawnTo.func_177956_o();
-								int sz = spawnTo.func_177952_p();
 								Template template = world.func_201672_e().func_184163_y()
 										.func_200220_a(new ResourceLocation("heavy_boulders", "massiveboulder2"));
 								if (template == null)

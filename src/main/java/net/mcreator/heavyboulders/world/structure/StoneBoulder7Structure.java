@@ -91,9 +91,6 @@ public class StoneBoulder7Structure {
 								Mirror mirror = Mirror.values()[random.nextInt(2)];
 
 								BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
-								int i = spawnTo.func_177958_n();
-								int j = spawnTo.func_177956_o();
-								int k = spawnTo.func_177952_p();
 
 								Template template = world.func_201672_e().func_184163_y()
 										.func_200220_a(new ResourceLocation("heavy_boulders", "stoneboulder7"));
